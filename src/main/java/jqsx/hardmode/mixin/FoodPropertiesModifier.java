@@ -27,14 +27,14 @@ public class FoodPropertiesModifier {
 	 * Replaces the original value entirely: the hunger field is divided by FOOD_POTENCY_FACTOR,
 	 * floored at 1 and rounded. For example, 8 / 2.0 gives 4, and 1 / 4.0 gives 1.
 	 */
-	@Inject(at = @At("HEAD"), method = "getHunger", cancellable = true)
+	@Inject(at = @At("HEAD"), method = "method_19230", cancellable = true)
 	public void gethunger(CallbackInfoReturnable<Integer> cir) {
 		// never restore less than one hunger point
 		cir.setReturnValue((int) Math.round(Math.max((double) field_18614 / getGRV(JQSXGameRules.FOOD_POTENCY_FACTOR),1.0)));
 		cir.cancel();
 	}
 
-	@Inject(at = @At("HEAD"), method = "getSaturationModifier", cancellable = true)
+	@Inject(at = @At("HEAD"), method = "method_19231", cancellable = true)
 	public void getsaturationmodifier(CallbackInfoReturnable<Float> cir) {
 		// There is no lower bound here, so a factor above 1 scales saturation down. For example,
 		// 0.6 / 2.0 gives 0.3.

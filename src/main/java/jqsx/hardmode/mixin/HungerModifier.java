@@ -47,7 +47,7 @@ public abstract class HungerModifier {
 	@Unique
 	private class_1657 player;
 
-	@Inject(at = @At("HEAD"), method = "eat")
+	@Inject(at = @At("HEAD"), method = "method_7579")
 	public void o_eat(class_1792 item, class_1799 stack, CallbackInfo ci) {
 		if (item.method_19263()) {
 			class_4174 fc = item.method_19264();
@@ -64,7 +64,7 @@ public abstract class HungerModifier {
 		}
 	}
 
-	@Inject(at = @At("HEAD"), method = "update")
+	@Inject(at = @At("HEAD"), method = "method_7588", cancellable = true)
 	public void o_update(class_1657 player, CallbackInfo ci) {
 		this.player = player;
 		Ref.currentWorld = player.method_37908();
@@ -113,6 +113,7 @@ public abstract class HungerModifier {
 			// lost.
 			field_7755 = 0;
 		}
+		ci.cancel();
 	}
 
 	@Shadow public abstract void method_7583(float exhaustion);
@@ -121,7 +122,7 @@ public abstract class HungerModifier {
 	 * Replaces the original method; the amount is scaled by EXHAUSTION_RATE before the cap. For
 	 * example, 0.1 at rate 3 adds 0.3.
 	 */
-	@Inject(at = @At("HEAD"), method = "addExhaustion",cancellable = true)
+	@Inject(at = @At("HEAD"), method = "method_7583",cancellable = true)
 	public void o_exhaust(float exhaustion,CallbackInfo ci) {
 		this.field_7752 = (float) Math.min((double)this.field_7752 + exhaustion * (double) player.method_37908().method_8450().method_20746(JQSXGameRules.EXHAUSTION_RATE).get(), 40d); // exhaustion is capped at 40
 		ci.cancel();

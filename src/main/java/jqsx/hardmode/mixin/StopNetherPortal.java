@@ -33,7 +33,7 @@ public class StopNetherPortal {
 	 * Cancelling at HEAD skips createPortal only while DISABLE_PORTALS is true; otherwise it runs
 	 * unchanged.
 	 */
-	@Inject(at = @At("HEAD"), method = "createPortal", cancellable = true)
+	@Inject(at = @At("HEAD"), method = "method_10363", cancellable = true)
 	public void cancelCreation(CallbackInfo ci) {
 		if (field_11318.method_8503().method_3767().method_8355(JQSXGameRules.DISABLE_PORTALS)) {
 			// tell nearby players why the portal did not light

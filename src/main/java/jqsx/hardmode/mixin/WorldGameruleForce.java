@@ -13,7 +13,7 @@ public abstract class WorldGameruleForce {
 	 * Only field_19395 is forced to false for every caller; other rules fall through to the normal
 	 * lookup.
 	 */
-	@Inject(at = @At("HEAD"), method = "getBoolean", cancellable = true)
+	@Inject(at = @At("HEAD"), method = "method_8355", cancellable = true)
 	public void o_getBoolean(class_1928.class_4313<class_1928.class_4310> rule, CallbackInfoReturnable<Boolean> cir) {
 		if (rule == class_1928.field_19395) {
 			cir.setReturnValue(false);
