@@ -2,8 +2,5 @@
 package net.minecraft;
 
 public record class_1291(String name) {
-    @Override
-    public String toString() {
-        return name;
-    }
+    @Override public String toString() { return name; }
 }

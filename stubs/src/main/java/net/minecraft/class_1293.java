@@ -2,8 +2,5 @@
 package net.minecraft;
 
 public record class_1293(class_1291 type, int duration, int amplifier) {
-    @Override
-    public String toString() {
-        return type + " " + duration + "t x" + amplifier;
-    }
+    @Override public String toString() { return type + " " + duration + "t x" + amplifier; }
 }

@@ -29,9 +29,7 @@ public abstract class class_1309 {
         return true;
     }
 
-    public void method_6025(float amount) {
-        health = Math.min(health + amount, method_6063());
-    }
+    public void method_6025(float amount) { health = Math.min(health + amount, method_6063()); }
 
     public boolean method_6092(class_1293 effect) {
         effects.put(effect.type(), effect);

@@ -4,12 +4,7 @@ package net.minecraft;
 public abstract class class_1547 {
     private final class_1380<class_1547> field_7220 = new class_1380<>(20);
 
-    /** Gives the bow attack goal the game's own interval, as when the skeleton takes up a bow. */
-    public void method_6997() {
-        field_7220.method_6305(20);
-    }
-
-    public int getAttackInterval() {
-        return field_7220.attackInterval;
-    }
+    /** The game's own interval, set as the skeleton takes up a bow. */
+    public void method_6997() { field_7220.method_6305(20); }
+    public int getAttackInterval() { return field_7220.attackInterval; }
 }

@@ -13,20 +13,11 @@ public abstract class class_1657 extends class_1309 {
 
     public class_1661 method_31548() { return inventory; }
     public class_1702 method_7344() { return hungerManager; }
+    public boolean method_7317() { return method_6032() > 0.0F && method_6032() < method_6063(); }
+    public void method_6019(class_1268 hand) { activeHand = hand; }
+    public class_1799 method_5998(class_1268 hand) { return hand == class_1268.MAIN_HAND ? inventory.method_5438(inventory.field_7545) : offHand; }
 
-    public boolean method_7317() {
-        return method_6032() > 0.0F && method_6032() < method_6063();
-    }
-
-    public void method_6019(class_1268 hand) {
-        activeHand = hand;
-    }
-
-    public class_1799 method_5998(class_1268 hand) {
-        return hand == class_1268.MAIN_HAND ? inventory.method_5438(inventory.field_7545) : offHand;
-    }
-
-    /** The game's release of the item in use after ticks of use: the item hears how many are left. */
+    /** The game's release of the item in use after ticks of use. */
     public void stopUsingItem(int ticks) {
         if (activeHand != null) {
             class_1799 stack = method_5998(activeHand);
@@ -35,9 +26,7 @@ public abstract class class_1657 extends class_1309 {
         }
     }
 
-    public void method_7353(class_2561 message, boolean overlay) {
-        method_43496(message);
-    }
+    public void method_7353(class_2561 message, boolean overlay) { method_43496(message); }
 
     public void method_43496(class_2561 message) {
         messages.add(message.getString());

@@ -14,7 +14,7 @@ public class class_1702 {
         field_7753 = Math.min(field_7753 + food.method_19230() * food.method_19231() * 2.0F, field_7756);
     }
 
-    /** The game's own tick: while exhaustion is over 4, take 4 and a point of saturation, else of food. */
+    /** The game's own tick: each 4 exhaustion takes a point of saturation, else of food. */
     public void method_7588(class_1657 player) {
         while (field_7752 > 4.0F) {
             field_7752 -= 4.0F;
@@ -26,18 +26,8 @@ public class class_1702 {
         }
     }
 
-    public void method_7583(float exhaustion) {
-        field_7752 = Math.min(field_7752 + exhaustion, 40.0F);
-    }
-
-    public int getFoodLevel() { return field_7756; }
-    public float getSaturationLevel() { return field_7753; }
-    public float getExhaustion() { return field_7752; }
+    public void method_7583(float exhaustion) { field_7752 = Math.min(field_7752 + exhaustion, 40.0F); }
     public void setFoodLevel(int foodLevel) { field_7756 = foodLevel; }
     public void setSaturationLevel(float saturationLevel) { field_7753 = saturationLevel; }
-
-    @Override
-    public String toString() {
-        return "food " + field_7756 + ", saturation " + field_7753 + ", exhaustion " + field_7752;
-    }
+    @Override public String toString() { return "food " + field_7756 + ", saturation " + field_7753 + ", exhaustion " + field_7752; }
 }

@@ -3,23 +3,15 @@ package net.minecraft;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 public class class_1792 implements class_1935 {
-    private static final Map<String, JsonObject> langs = new HashMap<>();
-    public final int maxCount;
-    public final class_1814 rarity;
-    public final boolean fireproof;
+    public final class_1793 settings;
     private final class_4174 food;
 
     public class_1792(class_1793 settings) {
-        maxCount = settings.maxCount;
-        rarity = settings.rarity;
-        fireproof = settings.fireproof;
+        this.settings = settings;
         food = settings.food;
     }
 
@@ -31,9 +23,7 @@ public class class_1792 implements class_1935 {
         return class_1271.method_22428(user.method_5998(hand));
     }
 
-    public int method_7881(class_1799 stack) {
-        return 0;
-    }
+    public int method_7881(class_1799 stack) { return 0; }
 
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
     }
@@ -43,27 +33,24 @@ public class class_1792 implements class_1935 {
         if (food != null && user instanceof class_1657 player) {
             player.method_7344().method_7579(this, stack);
             food.effects.forEach((effect, chance) -> {
-                if (Math.random() < chance) {
-                    user.method_6092(effect);
-                }
+                if (Math.random() < chance) { user.method_6092(effect); }
             });
             stack.method_7939(stack.method_7947() - 1);
         }
         return stack;
     }
 
-    /** The name's key resolves through assets/<namespace>/lang/en_us.json of the item's id. */
+    /** The name's key resolved through assets/<namespace>/lang/en_us.json of the item's id. */
     public class_2561 method_7848() {
         class_2960 id = class_7923.field_41178.getId(this);
-        String key = "item." + id.namespace() + "." + id.path();
-        return () -> langs.computeIfAbsent(id.namespace(), namespace -> new JsonParser().parse(new InputStreamReader(
-                class_1792.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json"), StandardCharsets.UTF_8)).getAsJsonObject()).get(key).getAsString();
+        return () -> new JsonParser().parse(new InputStreamReader(class_1792.class.getResourceAsStream("/assets/" + id.namespace() + "/lang/en_us.json"),
+                StandardCharsets.UTF_8)).getAsJsonObject().get("item." + id.namespace() + "." + id.path()).getAsString();
     }
 
     public static class class_1793 {
-        int maxCount = 64;
-        class_1814 rarity = class_1814.field_8906;
-        boolean fireproof;
+        public int maxCount = 64;
+        public class_1814 rarity = class_1814.field_8906;
+        public boolean fireproof;
         class_4174 food;
 
         public class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; }

@@ -5,9 +5,7 @@ public final class class_1799 {
     private final class_1792 item;
     private int count;
 
-    public class_1799(class_1935 item) {
-        this(item, 1);
-    }
+    public class_1799(class_1935 item) { this(item, 1); }
 
     public class_1799(class_1935 item, int count) {
         this.item = (class_1792) item;
@@ -17,9 +15,5 @@ public final class class_1799 {
     public class_1792 method_7909() { return item; }
     public int method_7947() { return count; }
     public void method_7939(int count) { this.count = count; }
-
-    @Override
-    public String toString() {
-        return count + " " + item.method_7848().getString();
-    }
+    @Override public String toString() { return count + " " + item.method_7848().getString(); }
 }

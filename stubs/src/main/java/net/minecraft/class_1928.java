@@ -18,38 +18,23 @@ public class class_1928 {
         return key;
     }
 
-    public <T extends class_4315<T>> T method_20746(class_4313<T> key) {
-        return (T) rules.computeIfAbsent(key, k -> key.factory.get());
-    }
-
-    public boolean method_8355(class_4313<class_4310> key) {
-        return method_20746(key).method_20753();
-    }
+    public <T extends class_4315<T>> T method_20746(class_4313<T> key) { return (T) rules.computeIfAbsent(key, k -> key.factory.get()); }
+    public boolean method_8355(class_4313<class_4310> key) { return method_20746(key).method_20753(); }
 
     /** The rule of a /gamerule name. */
-    public class_4315<?> get(String name) {
-        return method_20746(keys.get(name));
-    }
-
-    @Override
-    public String toString() {
-        return keys.keySet().stream().map(name -> name + "=" + get(name)).toList().toString();
-    }
+    public class_4315<?> get(String name) { return method_20746(keys.get(name)); }
+    @Override public String toString() { return keys.keySet().stream().map(name -> name + "=" + get(name)).toList().toString(); }
 
     public static final class class_4313<T extends class_4315<T>> {
         private final Supplier<T> factory;
 
-        class_4313(Supplier<T> factory) {
-            this.factory = factory;
-        }
+        class_4313(Supplier<T> factory) { this.factory = factory; }
     }
 
     public static class class_4314<T extends class_4315<T>> {
         private final Supplier<T> factory;
 
-        public class_4314(Supplier<T> factory) {
-            this.factory = factory;
-        }
+        public class_4314(Supplier<T> factory) { this.factory = factory; }
     }
 
     public abstract static class class_4315<T extends class_4315<T>> {
@@ -60,23 +45,10 @@ public class class_1928 {
     public static class class_4310 extends class_4315<class_4310> {
         private boolean value;
 
-        public class_4310(boolean value) {
-            this.value = value;
-        }
-
-        public boolean method_20753() {
-            return value;
-        }
-
-        @Override
-        public void set(String value) {
-            this.value = Boolean.parseBoolean(value);
-        }
-
-        @Override
-        public String toString() {
-            return String.valueOf(value);
-        }
+        public class_4310(boolean value) { this.value = value; }
+        public boolean method_20753() { return value; }
+        @Override public void set(String value) { this.value = Boolean.parseBoolean(value); }
+        @Override public String toString() { return String.valueOf(value); }
     }
 
     public enum class_5198 {

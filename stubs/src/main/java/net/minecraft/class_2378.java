@@ -11,9 +11,7 @@ public interface class_2378<T> {
         return entry;
     }
 
-    default T get(class_2960 id) {
-        return entries().get(id);
-    }
+    default T get(class_2960 id) { return entries().get(id); }
 
     default class_2960 getId(T entry) {
         return entries().entrySet().stream().filter(e -> e.getValue() == entry).map(Map.Entry::getKey).findFirst().orElse(null);

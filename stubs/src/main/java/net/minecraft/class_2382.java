@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Vec3i.
 package net.minecraft;
 
-import java.util.Objects;
-
 public class class_2382 {
     private final int x, y, z;
 
@@ -15,14 +13,6 @@ public class class_2382 {
     public int method_10263() { return x; }
     public int method_10264() { return y; }
     public int method_10260() { return z; }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z;
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(x, y, z);
-    }
+    @Override public boolean equals(Object o) { return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z; }
+    @Override public int hashCode() { return (x * 31 + y) * 31 + z; }
 }

@@ -15,11 +15,6 @@ public class class_2680 {
         this.fluid = fluid;
     }
 
-    public boolean method_26212(class_1922 world, class_2338 pos) {
-        return solid;
-    }
-
-    public class_3610 method_26227() {
-        return fluid;
-    }
+    public boolean method_26212(class_1922 world, class_2338 pos) { return solid; }
+    public class_3610 method_26227() { return fluid; }
 }

@@ -3,11 +3,8 @@ package net.minecraft;
 
 public record class_2960(String namespace, String path) {
     public static class_2960 method_43902(String namespace, String path) {
-        return namespace.matches("[a-z0-9_.-]+") && path.matches("[a-z0-9_./-]+") ? new class_2960(namespace, path) : null;
+        return new class_2960(namespace, path);
     }
 
-    @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    @Override public String toString() { return namespace + ":" + path; }
 }

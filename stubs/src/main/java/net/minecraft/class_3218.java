@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: a flat fill, solid at and below a floor height and air above,
-// with blocks set one by one.
+// Stand-in for Minecraft's ServerWorld: solid up to a floor height, air above, and blocks set one by one.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -25,21 +24,11 @@ public class class_3218 extends class_1937 {
     @Override public MinecraftServer method_8503() { return server; }
     @Override public List<class_1657> getPlayers() { return players; }
 
-    @Override
-    public class_2680 method_8320(class_2338 pos) {
+    @Override public class_2680 method_8320(class_2338 pos) {
         return blocks.getOrDefault(pos, floor != null && pos.method_10264() <= floor ? class_2680.STONE : class_2680.AIR);
     }
 
-    @Override
-    public void setBlockState(class_2338 pos, class_2680 state) {
-        blocks.put(pos, state);
-    }
-
-    public boolean method_22347(class_2338 pos) {
-        return method_8320(pos) == class_2680.AIR;
-    }
-
-    public boolean method_22351(class_2338 pos) {
-        return method_8320(pos).method_26227().method_15767(class_3486.WATER);
-    }
+    @Override public void setBlockState(class_2338 pos, class_2680 state) { blocks.put(pos, state); }
+    public boolean method_22347(class_2338 pos) { return method_8320(pos) == class_2680.AIR; }
+    public boolean method_22351(class_2338 pos) { return method_8320(pos).method_26227().method_15767(class_3486.WATER); }
 }

@@ -8,14 +8,10 @@ import java.util.Random;
 public class class_52 {
     public final List<class_55> pools;
 
-    private class_52(List<class_55> pools) {
-        this.pools = pools;
-    }
+    private class_52(List<class_55> pools) { this.pools = pools; }
 
     /** One stack from each pool. */
-    public List<class_1799> roll(Random random) {
-        return pools.stream().map(pool -> pool.roll(random)).toList();
-    }
+    public List<class_1799> roll(Random random) { return pools.stream().map(pool -> pool.roll(random)).toList(); }
 
     public static class class_53 {
         private final List<class_55> pools = new ArrayList<>();
@@ -26,8 +22,6 @@ public class class_52 {
             return this;
         }
 
-        public class_52 build() {
-            return new class_52(pools);
-        }
+        public class_52 build() { return new class_52(pools); }
     }
 }

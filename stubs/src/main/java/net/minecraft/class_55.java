@@ -10,20 +10,11 @@ public class class_55 {
     /** Each entry's item stands here as often as its weight. */
     private final List<class_1935> weighted;
 
-    private class_55(List<class_1935> weighted) {
-        this.weighted = weighted;
-    }
+    private class_55(List<class_1935> weighted) { this.weighted = weighted; }
+    public static class_56 method_347() { return new class_56(); }
+    public class_1799 roll(Random random) { return new class_1799(weighted.get(random.nextInt(weighted.size()))); }
 
-    public static class_56 method_347() {
-        return new class_56();
-    }
-
-    public class_1799 roll(Random random) {
-        return new class_1799(weighted.get(random.nextInt(weighted.size())));
-    }
-
-    @Override
-    public String toString() {
+    @Override public String toString() {
         return weighted.stream().distinct().map(item -> ((class_1792) item).method_7848().getString() + " weight " + Collections.frequency(weighted, item)).toList().toString();
     }
 
@@ -35,8 +26,6 @@ public class class_55 {
             return this;
         }
 
-        public class_55 method_355() {
-            return new class_55(weighted);
-        }
+        public class_55 method_355() { return new class_55(weighted); }
     }
 }

@@ -19,7 +19,5 @@ public class class_60 {
         }
     }
 
-    public class_52 get(class_2960 id) {
-        return tables.get(id);
-    }
+    public class_52 get(class_2960 id) { return tables.get(id); }
 }

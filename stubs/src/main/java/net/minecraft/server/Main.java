@@ -1,5 +1,4 @@
-// Stand-in for the game's dedicated server: it does the game's part of each of the mod's jobs and
-// prints a line for each.
+// Stand-in for the game's server: it does the game's part of each of the mod's jobs, a line each.
 package net.minecraft.server;
 
 import java.util.List;
@@ -21,12 +20,14 @@ public class Main {
 
         class_3222 player = new class_3222(overworld, 0.5, 65, 0.5);
         player.method_5643(player.method_48923().method_48825(), 10.0F);
-        use(player, "bandage", 2);
-        System.out.println("Bandage used 20 ticks at health 10: health " + player.method_6032() + ", slot " + player.method_5998(class_1268.MAIN_HAND));
-        use(player, "hellgem", 1);
-        System.out.println("Hell gem used 20 ticks: " + where(player) + ", slot " + player.method_5998(class_1268.MAIN_HAND));
-        use(player, "recallpotion", 1);
-        System.out.println("Recall potion drunk: " + where(player) + ", slot " + player.method_5998(class_1268.MAIN_HAND));
+        for (String name : List.of("bandage", "hellgem", "recallpotion")) {
+            class_1799 stack = new class_1799(class_7923.field_41178.get(new class_2960("jqsx", name)));
+            player.method_31548().method_5447(player.method_31548().field_7545, stack);
+            stack.method_7909().method_7836(player.method_37908(), player, class_1268.MAIN_HAND);
+            stack.method_7909().method_7861(stack, player.method_37908(), player); // a drink is drunk to the end
+            player.stopUsingItem(20);
+            System.out.println("Used " + name + ": " + player);
+        }
 
         class_1702 hunger = player.method_7344();
         hunger.method_7588(player); // the game ticks each player's hunger every tick
@@ -46,24 +47,7 @@ public class Main {
         System.out.println("Skeleton bow attack interval: " + skeleton.getAttackInterval());
 
         class_2338 corner = new class_2338((int) player.method_23317() + 3, 65, (int) player.method_23321());
-        player.messages.clear();
         new class_2424(overworld, corner).method_10363();
         System.out.println("Portal lit 3 blocks from the player: portal placed " + (overworld.method_8320(corner) == class_2680.NETHER_PORTAL) + ", player told " + player.messages);
-    }
-
-    /** The player takes up count of a mod's item and uses it: a bow-like item for 20 ticks, a drink to the end. */
-    private static void use(class_3222 player, String name, int count) {
-        class_1799 stack = new class_1799(class_7923.field_41178.get(new class_2960("jqsx", name)), count);
-        player.method_31548().method_5447(player.method_31548().field_7545, stack);
-        if (stack.method_7909().method_19263()) {
-            stack.method_7909().method_7861(stack, player.method_37908(), player);
-        } else {
-            stack.method_7909().method_7836(player.method_37908(), player, class_1268.MAIN_HAND);
-            player.stopUsingItem(20);
-        }
-    }
-
-    private static String where(class_3222 player) {
-        return String.format("in %s at %.1f %.1f %.1f, effects %s", player.method_37908().method_27983().id(), player.method_23317(), player.method_23318(), player.method_23321(), player.effects.values());
     }
 }

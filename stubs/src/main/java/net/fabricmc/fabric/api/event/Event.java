@@ -8,20 +8,15 @@ import java.util.function.Function;
 public abstract class Event<T> {
     protected T invoker;
 
-    public final T invoker() {
-        return invoker;
-    }
+    public final T invoker() { return invoker; }
 
     public abstract void register(T listener);
 
-    /** An event whose invoker, made by join from the listener list, calls them in order. */
+    /** join makes the invoker from the listener list. */
     public static <T> Event<T> of(Function<List<T>, T> join) {
         List<T> listeners = new ArrayList<>();
         Event<T> event = new Event<>() {
-            @Override
-            public void register(T listener) {
-                listeners.add(listener);
-            }
+            @Override public void register(T listener) { listeners.add(listener); }
         };
         event.invoker = join.apply(listeners);
         return event;

@@ -10,8 +10,5 @@ import net.minecraft.class_1799;
 public class FabricItemGroupEntries implements class_1761.class_7704 {
     public final List<class_1799> stacks = new ArrayList<>();
 
-    @Override
-    public void add(class_1799 stack) {
-        stacks.add(stack);
-    }
+    @Override public void add(class_1799 stack) { stacks.add(stack); }
 }
