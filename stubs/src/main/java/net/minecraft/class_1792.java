@@ -32,7 +32,7 @@ public class class_1792 implements class_1935 {
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
         if (food != null && user instanceof class_1657 player) {
             player.method_7344().method_7579(this, stack);
-            food.effects.forEach((effect, chance) -> {
+            food.builder.effects.forEach((effect, chance) -> {
                 if (Math.random() < chance) { user.method_6092(effect); }
             });
             stack.method_7939(stack.method_7947() - 1);

@@ -11,8 +11,6 @@ public interface class_1936 extends class_1922 {
 
     List<class_1657> getPlayers();
 
-    void setBlockState(class_2338 pos, class_2680 state);
-
     /** The players of this world inside the box. */
     default <T> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
         return getPlayers().stream().filter(player -> box.contains(player.method_23317(), player.method_23318(), player.method_23321()))

@@ -16,7 +16,7 @@ public class class_2424 {
     public void method_10363() {
         for (int x = 0; x < 2; x++) {
             for (int y = 0; y < 3; y++) {
-                field_11318.setBlockState(new class_2338(field_11316.method_10263() + x, field_11316.method_10264() + y, field_11316.method_10260()), class_2680.NETHER_PORTAL);
+                ((class_3218) field_11318).setBlockState(new class_2338(field_11316.method_10263() + x, field_11316.method_10264() + y, field_11316.method_10260()), class_2680.NETHER_PORTAL);
             }
         }
     }

@@ -28,7 +28,7 @@ public class class_3218 extends class_1937 {
         return blocks.getOrDefault(pos, floor != null && pos.method_10264() <= floor ? class_2680.STONE : class_2680.AIR);
     }
 
-    @Override public void setBlockState(class_2338 pos, class_2680 state) { blocks.put(pos, state); }
+    public void setBlockState(class_2338 pos, class_2680 state) { blocks.put(pos, state); }
     public boolean method_22347(class_2338 pos) { return method_8320(pos) == class_2680.AIR; }
     public boolean method_22351(class_2338 pos) { return method_8320(pos).method_26227().method_15767(class_3486.WATER); }
 }

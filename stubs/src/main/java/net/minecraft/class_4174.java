@@ -7,25 +7,23 @@ import java.util.Map;
 public class class_4174 {
     private final int field_18614;
     private final float field_18615;
-    private final boolean meat;
-    final Map<class_1293, Float> effects;
+    final class_4175 builder;
 
     private class_4174(class_4175 builder) {
         field_18614 = builder.hunger;
         field_18615 = builder.saturationModifier;
-        meat = builder.meat;
-        effects = builder.effects;
+        this.builder = builder;
     }
 
     public int method_19230() { return field_18614; }
     public float method_19231() { return field_18615; }
-    public boolean method_19232() { return meat; }
+    public boolean method_19232() { return builder.meat; }
 
     public static class class_4175 {
         private int hunger;
         private float saturationModifier;
         private boolean meat;
-        private final Map<class_1293, Float> effects = new LinkedHashMap<>();
+        final Map<class_1293, Float> effects = new LinkedHashMap<>();
 
         public class_4175 method_19238(int hunger) { this.hunger = hunger; return this; }
         public class_4175 method_19237(float saturationModifier) { this.saturationModifier = saturationModifier; return this; }

@@ -10,7 +10,7 @@ import net.fabricmc.fabric.api.loot.v2.LootTableSource;
 public class class_60 {
     private final Map<class_2960, class_52> tables = new HashMap<>();
 
-    /** Loads the vanilla tables, each built after LootTableEvents.MODIFY has had it. */
+    /** Each vanilla table is built after LootTableEvents.MODIFY has had it. */
     public void load() {
         for (class_2960 id : class_39.ALL) {
             class_52.class_53 builder = new class_52.class_53();
