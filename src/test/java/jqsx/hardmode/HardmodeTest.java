@@ -39,15 +39,6 @@ class HardmodeTest {
         return player;
     }
 
-    /** Uses the held item for ticks; a drink is drunk to the end. */
-    static String use(class_3222 player, int ticks) {
-        class_1799 held = player.method_5998(class_1268.MAIN_HAND);
-        String kind = held.method_7909().method_7836(player.method_37908(), player, class_1268.MAIN_HAND).kind();
-        held.method_7909().method_7861(held, player.method_37908(), player);
-        player.stopUsingItem(ticks);
-        return kind;
-    }
-
     void eat(class_1792 food) {
         hunger.method_7588(player); // the game ticks the player's hunger before anything else
         food.method_7861(new class_1799(food), overworld, player);
@@ -92,20 +83,20 @@ class HardmodeTest {
 
     @Test
     void bandageHealsThreeAfterAFullUseOnlyWhenHurt() {
-        assertEquals("consume", use(player, 5));
-        use(player, 20);
+        assertEquals("consume", player.useItem(5));
+        player.useItem(20);
         assertEquals("health 18.0 in minecraft:overworld at 0.5 65.0 0.5, effects [], holding 1 Bandage", player.toString());
-        use(player, 20);
+        player.useItem(20);
         assertEquals("health 20.0 in minecraft:overworld at 0.5 65.0 0.5, effects [], holding 1 Air", player.toString());
         player.method_31548().method_5447(0, new class_1799(item("bandage")));
-        assertEquals("fail", use(player, 20));
+        assertEquals("fail", player.useItem(20));
         assertTrue(player.toString().endsWith("holding 1 Bandage"));
     }
 
     @Test
     void hellGemSendsThePlayerToTheNether() {
         class_3222 player = player(overworld, "hellgem", 1);
-        use(player, 20);
+        player.useItem(20);
         // The worlds are flat, so the safe spot stands on the floor, here at 40.
         assertTrue(player.toString().matches("health 15.0 in minecraft:the_nether at -?\\d{1,3}.5 41.0 -?\\d{1,3}.5, effects \\[blindness 20t x1], holding 1 Air"));
     }
@@ -113,33 +104,33 @@ class HardmodeTest {
     @Test
     void hellGemDoesNothingInTheNetherAndFallsBackWithoutANetherOrItsFloor() {
         class_3222 player = player(nether, "hellgem", 1);
-        use(player, 20);
+        player.useItem(20);
         assertEquals("health 15.0 in minecraft:the_nether at 0.5 65.0 0.5, effects [], holding 1 Hell Gem", player.toString());
         MinecraftServer other = new MinecraftServer();
         player = player(other.addWorld(class_1937.field_25179, 64), "hellgem", 2);
-        use(player, 20);
+        player.useItem(20);
         assertEquals("[Nether world is unavailable.]", player.messages.toString());
         other.addWorld(class_1937.field_25180, null);
-        use(player, 20);
+        player.useItem(20);
         assertTrue(player.toString().startsWith("health 15.0 in minecraft:the_nether at 0.5 65.0 0.5, effects [blindness 20t x1, slow_falling 300t x1]"));
     }
 
     @Test
     void recallPotionBringsThePlayerFromTheNetherToTheOverworld() {
         class_3222 player = player(nether, "recallpotion", 1);
-        use(player, 0);
+        player.useItem(0);
         assertTrue(player.toString().matches("health 15.0 in minecraft:overworld at -?\\d{1,3}.5 65.0 -?\\d{1,3}.5, effects \\[nausea 20t x1], holding 0 Recall Potion"));
     }
 
     @Test
     void recallPotionOnlyGivesItsEffectsInTheOverworldAndFallsBackWithoutAFloor() {
         class_3222 player = player(overworld, "recallpotion", 1);
-        use(player, 0);
+        player.useItem(0);
         assertEquals("health 15.0 in minecraft:overworld at 0.5 65.0 0.5, effects [nausea 20t x1], holding 0 Recall Potion", player.toString());
         MinecraftServer other = new MinecraftServer();
         other.addWorld(class_1937.field_25179, null);
         player = player(other.addWorld(class_1937.field_25180, 40), "recallpotion", 1);
-        use(player, 0);
+        player.useItem(0);
         assertTrue(player.toString().startsWith("health 15.0 in minecraft:overworld at 0.5 65.0 0.5, effects [slow_falling 300t x2"));
     }
 

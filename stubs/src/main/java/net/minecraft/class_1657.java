@@ -17,13 +17,13 @@ public abstract class class_1657 extends class_1309 {
     public void method_6019(class_1268 hand) { activeHand = hand; }
     public class_1799 method_5998(class_1268 hand) { return hand == class_1268.MAIN_HAND ? inventory.method_5438(inventory.field_7545) : offHand; }
 
-    /** The game's release of the item in use after ticks of use. */
-    public void stopUsingItem(int ticks) {
-        if (activeHand != null) {
-            class_1799 stack = method_5998(activeHand);
-            activeHand = null;
-            stack.method_7909().method_7840(stack, world, this, stack.method_7909().method_7881(stack) - ticks);
-        }
+    /** The game's use of the held item for ticks: a drink is drunk to the end, then the item is released. */
+    public String useItem(int ticks) {
+        class_1799 stack = method_5998(class_1268.MAIN_HAND);
+        String kind = stack.method_7909().method_7836(world, this, class_1268.MAIN_HAND).kind();
+        stack.method_7909().method_7861(stack, world, this);
+        stack.method_7909().method_7840(stack, world, this, stack.method_7909().method_7881(stack) - ticks);
+        return kind;
     }
 
     public void method_7353(class_2561 message, boolean overlay) { method_43496(message); }

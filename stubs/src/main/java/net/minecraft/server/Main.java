@@ -23,9 +23,7 @@ public class Main {
         for (String name : List.of("bandage", "hellgem", "recallpotion")) {
             class_1799 stack = new class_1799(class_7923.field_41178.get(new class_2960("jqsx", name)));
             player.method_31548().method_5447(player.method_31548().field_7545, stack);
-            stack.method_7909().method_7836(player.method_37908(), player, class_1268.MAIN_HAND);
-            stack.method_7909().method_7861(stack, player.method_37908(), player); // a drink is drunk to the end
-            player.stopUsingItem(20);
+            player.useItem(20);
             System.out.println("Used " + name + ": " + player);
         }
 
