@@ -4,7 +4,6 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
-import net.minecraft.class_1661;
 import net.minecraft.class_1753;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -12,7 +11,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 
 /**
- * Heals 3 once a use passes 90% progress, then removes one bandage from the selected slot.
+ * Heals 3 once a use passes 90% progress, then removes one bandage from the hand that used it.
  */
 public class BandageItem extends class_1753 {
 
@@ -44,14 +43,11 @@ public class BandageItem extends class_1753 {
                 // Heal the player
                 player.method_6025(3);
 
-                // Players inventory
-                class_1661 playerInventory = player.method_31548();
+                // Hand that used the item, main hand or offhand
+                class_1268 hand = player.method_6058();
 
-                // Selected slot in the inventory
-                int selectedSlot = playerInventory.field_7545;
-
-                // Current item in the selected slot
-                class_1799 heldStack = playerInventory.method_5438(selectedSlot);
+                // Current item in that hand
+                class_1799 heldStack = player.method_5998(hand);
 
                 // New stack size
                 int remainingCount = heldStack.method_7947() - 1;
@@ -59,8 +55,8 @@ public class BandageItem extends class_1753 {
                 // If this was the last item, clear the slot
                 if(remainingCount <= 0)
                 {
-                    // Set the current slot to Air
-                    playerInventory.method_5447(selectedSlot, new class_1799(class_1802.field_8162));
+                    // Set the hand to Air
+                    player.method_6122(hand, new class_1799(class_1802.field_8162));
 
                 }
                 else
@@ -69,7 +65,7 @@ public class BandageItem extends class_1753 {
                     heldStack.method_7939(heldStack.method_7947() -1);
                     // The shrunk stack object is written back. A stack that would reach zero is
                     // replaced with a fresh Air stack instead.
-                    playerInventory.method_5447(selectedSlot, heldStack);
+                    player.method_6122(hand, heldStack);
                 }
             }
         }

@@ -8,7 +8,6 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
-import net.minecraft.class_1661;
 import net.minecraft.class_1753;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -62,27 +61,24 @@ public class HellGemItem extends class_1753 {
                     // 20 * 1 is one second at 20 ticks per second, with amplifier 1.
                     serverPlayerEntity.method_6092(new class_1293(class_1294.field_5919, 20 * 1, 1));
 
-                    // Players inventory
-                    class_1661 playerInventory = playerEntity.method_31548();
+                    // Hand that used the item, main hand or offhand
+                    class_1268 hand = playerEntity.method_6058();
 
-                    // Selected slot in the inventory
-                    int selectedSlot = playerInventory.field_7545;
-
-                    // Current item in the selected slot
-                    class_1799 heldStack = playerInventory.method_5438(selectedSlot);
+                    // Current item in that hand
+                    class_1799 heldStack = playerEntity.method_5998(hand);
 
                     // New stack size
                     int remainingCount = heldStack.method_7947() - 1;
 
                     // If this was the last item, clear the slot
                     if (remainingCount <= 0) {
-                        // Set the current slot to Air
-                        playerInventory.method_5447(selectedSlot, new class_1799(class_1802.field_8162));
+                        // Set the hand to Air
+                        playerEntity.method_6122(hand, new class_1799(class_1802.field_8162));
 
                     } else {
                         // Decrease the stack size
                         heldStack.method_7939(heldStack.method_7947() - 1);
-                        playerInventory.method_5447(selectedSlot, heldStack);
+                        playerEntity.method_6122(hand, heldStack);
                     }
 
 

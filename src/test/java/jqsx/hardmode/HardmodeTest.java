@@ -91,6 +91,10 @@ class HardmodeTest {
         player.method_31548().method_5447(0, new class_1799(item("bandage")));
         assertEquals("fail", player.useItem(20));
         assertTrue(player.toString().endsWith("holding 1 Bandage"));
+        player.method_5643(null, 5);
+        player.method_6122(class_1268.OFF_HAND, new class_1799(item("bandage"), 2));
+        player.useItem(class_1268.OFF_HAND, 20);
+        assertEquals("1 Bandage 1 Bandage", player.method_5998(class_1268.OFF_HAND) + " " + player.method_5998(class_1268.MAIN_HAND));
     }
 
     @Test
@@ -99,6 +103,9 @@ class HardmodeTest {
         player.useItem(20);
         // The worlds are flat, so the safe spot stands on the floor, here at 40.
         assertTrue(player.toString().matches("health 15.0 in minecraft:the_nether at -?\\d{1,3}.5 41.0 -?\\d{1,3}.5, effects \\[blindness 20t x1], holding 1 Air"));
+        this.player.method_6122(class_1268.OFF_HAND, new class_1799(item("hellgem")));
+        this.player.useItem(class_1268.OFF_HAND, 20);
+        assertEquals("1 Air 2 Bandage", this.player.method_5998(class_1268.OFF_HAND) + " " + this.player.method_5998(class_1268.MAIN_HAND));
     }
 
     @Test
@@ -181,11 +188,12 @@ class HardmodeTest {
 
     @Test
     void exhaustionIsScaledByTheRateAndCappedAtForty() {
+        hunger.method_7583(0.1F); // before the first hunger tick, unscaled
         hunger.method_7588(player);
         hunger.method_7583(0.1F);
         rules.get("exhaustionRate").set("2");
         hunger.method_7583(0.1F);
-        assertTrue(hunger.toString().endsWith("exhaustion 0.7"));
+        assertTrue(hunger.toString().endsWith("exhaustion 0.8"));
         hunger.method_7583(100);
         assertTrue(hunger.toString().endsWith("exhaustion 40.0"));
     }

@@ -41,8 +41,8 @@ public abstract class HungerModifier {
 	private int field_7754;
 
 	/**
-	 * Cached by o_update; it is null until the first update call, and o_eat skips its effects
-	 * while it is null.
+	 * Cached by o_update; it is null until the first update call. While it is null, o_eat skips
+	 * its effects and o_exhaust leaves the amount to the original method, unscaled.
 	 */
 	@Unique
 	private class_1657 player;
@@ -124,6 +124,7 @@ public abstract class HungerModifier {
 	 */
 	@Inject(at = @At("HEAD"), method = "method_7583",cancellable = true)
 	public void o_exhaust(float exhaustion,CallbackInfo ci) {
+		if (player == null) return;
 		this.field_7752 = (float) Math.min((double)this.field_7752 + exhaustion * (double) player.method_37908().method_8450().method_20746(JQSXGameRules.EXHAUSTION_RATE).get(), 40d); // exhaustion is capped at 40
 		ci.cancel();
 	}
