@@ -22,7 +22,7 @@ public class Main {
         player.method_5643(player.method_48923().method_48825(), 10.0F);
         for (String name : List.of("bandage", "hellgem", "recallpotion")) {
             class_1799 stack = new class_1799(class_7923.field_41178.get(new class_2960("jqsx", name)));
-            player.method_31548().method_5447(player.method_31548().field_7545, stack);
+            player.method_6122(class_1268.MAIN_HAND, stack);
             player.useItem(20);
             System.out.println("Used " + name + ": " + player);
         }
