@@ -30,7 +30,7 @@ public class FoodPropertiesModifier {
 	@Inject(at = @At("HEAD"), method = "method_19230", cancellable = true)
 	public void gethunger(CallbackInfoReturnable<Integer> cir) {
 		// never restore less than one hunger point
-		cir.setReturnValue((int) Math.round(Math.max((double) field_18614 / getGRV(JQSXGameRules.FOOD_POTENCY_FACTOR),1.0)));
+		cir.setReturnValue((int) Math.round(Math.max(field_18614 / getGRV(JQSXGameRules.FOOD_POTENCY_FACTOR),1.0)));
 		cir.cancel();
 	}
 
@@ -38,7 +38,7 @@ public class FoodPropertiesModifier {
 	public void getsaturationmodifier(CallbackInfoReturnable<Float> cir) {
 		// There is no lower bound here, so a factor above 1 scales saturation down. For example,
 		// 0.6 / 2.0 gives 0.3.
-		cir.setReturnValue((float) ((double) field_18615 / getGRV(JQSXGameRules.SATURATION_POTENCY_FACTOR)));
+		cir.setReturnValue((float) (field_18615 / getGRV(JQSXGameRules.SATURATION_POTENCY_FACTOR)));
 		cir.cancel();
 	}
 
@@ -49,6 +49,6 @@ public class FoodPropertiesModifier {
 		if (Ref.currentWorld == null) {
 			return 1;
 		}
-		return (double) Ref.currentWorld.method_8450().method_20746(n).get();
+		return Ref.currentWorld.method_8450().method_20746(n).get();
 	}
 }

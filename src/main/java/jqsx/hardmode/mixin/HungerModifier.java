@@ -125,7 +125,7 @@ public abstract class HungerModifier {
 	@Inject(at = @At("HEAD"), method = "method_7583",cancellable = true)
 	public void o_exhaust(float exhaustion,CallbackInfo ci) {
 		if (player == null) return;
-		this.field_7752 = (float) Math.min((double)this.field_7752 + exhaustion * (double) player.method_37908().method_8450().method_20746(JQSXGameRules.EXHAUSTION_RATE).get(), 40d); // exhaustion is capped at 40
+		this.field_7752 = (float) Math.min(this.field_7752 + exhaustion * player.method_37908().method_8450().method_20746(JQSXGameRules.EXHAUSTION_RATE).get(), 40d); // exhaustion is capped at 40
 		ci.cancel();
 	}
 }
