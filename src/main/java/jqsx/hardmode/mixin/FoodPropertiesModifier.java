@@ -30,7 +30,7 @@ public class FoodPropertiesModifier {
 	@Inject(at = @At("HEAD"), method = "method_19230", cancellable = true)
 	public void gethunger(CallbackInfoReturnable<Integer> cir) {
 		// never restore less than one hunger point
-		cir.setReturnValue((int) Math.round(Math.max(field_18614 / getGRV(JQSXGameRules.FOOD_POTENCY_FACTOR),1.0)));
+		cir.setReturnValue((int) Math.round(Math.max(field_18614 / getGameRuleValue(JQSXGameRules.FOOD_POTENCY_FACTOR),1.0)));
 		cir.cancel();
 	}
 
@@ -38,17 +38,17 @@ public class FoodPropertiesModifier {
 	public void getsaturationmodifier(CallbackInfoReturnable<Float> cir) {
 		// There is no lower bound here, so a factor above 1 scales saturation down. For example,
 		// 0.6 / 2.0 gives 0.3.
-		cir.setReturnValue((float) (field_18615 / getGRV(JQSXGameRules.SATURATION_POTENCY_FACTOR)));
+		cir.setReturnValue((float) (field_18615 / getGameRuleValue(JQSXGameRules.SATURATION_POTENCY_FACTOR)));
 		cir.cancel();
 	}
 
 	// Reads a double game rule, defaulting to 1 while no world is known
-	private double getGRV(class_1928.class_4313<DoubleRule> n) {
+	private double getGameRuleValue(class_1928.class_4313<DoubleRule> rule) {
 		// Ref.currentWorld is assigned in HungerModifier.o_update, so food read before that runs
 		// uses factor 1.
 		if (Ref.currentWorld == null) {
 			return 1;
 		}
-		return Ref.currentWorld.method_8450().method_20746(n).get();
+		return Ref.currentWorld.method_8450().method_20746(rule).get();
 	}
 }

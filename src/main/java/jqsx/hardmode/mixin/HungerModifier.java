@@ -82,20 +82,20 @@ public abstract class HungerModifier {
 			}
 		}
 
-		boolean bl = player.method_37908().method_8450().method_8355(class_1928.field_19395);
+		boolean naturalRegeneration = player.method_37908().method_8450().method_8355(class_1928.field_19395);
 
 		// regeneration and starvation
-		if (bl && field_7753 > 0.0F && player.method_7317() && field_7756 >= 20) {
+		if (naturalRegeneration && field_7753 > 0.0F && player.method_7317() && field_7756 >= 20) {
 			// This branch heals every 10 calls, by field_7753 capped at 6 and divided by 6, and
 			// charges 2 exhaustion.
 			++field_7755;
 			if (field_7755 >= 10) {
-				float f = Math.min(field_7753, 6.0F);
-				player.method_6025(f / 6.0F);
+				float saturation = Math.min(field_7753, 6.0F);
+				player.method_6025(saturation / 6.0F);
 				this.method_7583(2.0F); // continue rapid regeneration
 				field_7755 = 0;
 			}
-		} else if (bl && field_7756 >= 18 && player.method_7317()) {
+		} else if (naturalRegeneration && field_7756 >= 18 && player.method_7317()) {
 			++field_7755;
 			if (field_7755 >= 80) {
 				player.method_6025(1.0F);
