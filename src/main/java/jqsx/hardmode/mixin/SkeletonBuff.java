@@ -21,7 +21,7 @@ public abstract class SkeletonBuff {
 	 * Runs at TAIL, so 15 is set on field_7220 after updateAttackType on every call.
 	 */
 	@Inject(at = @At("TAIL"), method = "method_6997")
-	public void o_initGoals(CallbackInfo ci) {
+	public void o_updateAttackType(CallbackInfo ci) {
 		field_7220.method_6305(15);
 	}
 }
