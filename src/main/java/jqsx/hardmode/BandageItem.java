@@ -21,8 +21,8 @@ public class BandageItem extends class_1753 {
 
 
     /**
-     * Runs when use stops. remainingUseTicks counts down, so elapsed ticks are the method_7881
-     * total minus it.
+     * Runs when use stops. remainingUseTicks counts down, so elapsed ticks are the maximum
+     * use time minus it.
      */
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
@@ -72,7 +72,7 @@ public class BandageItem extends class_1753 {
     }
 
     /**
-     * The health check runs after method_6019 starts the use. With less than one point missing,
+     * The health check runs after the use is started. With less than one point missing,
      * the refusal result is returned.
      */
     @Override

@@ -20,8 +20,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3486;
 
 /**
- * Sends the player to the nether after a near-full use, and only acts in the field_25179
- * dimension.
+ * Sends the player to the nether after a near-full use, and only acts in the overworld.
  */
 public class HellGemItem extends class_1753 {
     private static final Random random = new Random();
@@ -51,7 +50,7 @@ public class HellGemItem extends class_1753 {
             // If the player finished using the item for more than 90%, do something
             if (useProgress > 0.9f) {
 
-                // Teleport and stack removal need a class_3222, so other class_1657 users get no
+                // Teleport and stack removal need a server player, so other players get no
                 // effect.
                 if (user instanceof class_3222 serverPlayerEntity) {
 

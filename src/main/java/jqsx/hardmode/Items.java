@@ -28,7 +28,7 @@ public class Items {
     public static final class_1792 HellGem = RegisterItem("hellgem", new HellGemItem(new class_1792.class_1793().method_7894(class_1814.field_8904).method_7889(1).method_24359()));
 
     /**
-     * Drinking applies class_1294.field_5916 for 20 ticks at amplifier 1, with chance 1.0F.
+     * Drinking applies nausea for 20 ticks at amplifier 1, with chance 1.0F.
      */
     public static final class_1792 RecallPotion = RegisterItem("recallpotion", new RecallPotionItem(new class_1792.class_1793().method_19265(new class_4174.class_4175().method_19240()
             .method_19239(new class_1293(class_1294.field_5916, 20, 1), 1.0F).method_19242() ) ));

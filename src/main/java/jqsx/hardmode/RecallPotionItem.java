@@ -25,7 +25,7 @@ public class RecallPotionItem extends class_1792 {
     }
 
     /**
-     * The teleport runs only in the field_25180 dimension with field_9236 false. The super result
+     * The teleport runs only in the nether, on the server. The super result
      * is returned either way.
      */
     @Override

@@ -53,7 +53,7 @@ public abstract class HungerModifier {
 			class_4174 fc = item.method_19264();
 			assert fc != null;
 			if (fc.method_19232()) {
-				// Matches on the text of method_7848 ignoring case, so any name starting with
+				// Matches on the item name ignoring case, so any name starting with
 				// "raw" qualifies.
 				if (item.method_7848().getString().toLowerCase().startsWith("raw") && player != null) {
 					player.method_6092(new class_1293(class_1294.field_5903, 600, 0));
@@ -69,10 +69,10 @@ public abstract class HungerModifier {
 		this.player = player;
 		Ref.currentWorld = player.method_37908();
 		class_1267 difficulty = player.method_37908().method_8407();
-		// Snapshot of field_7756 taken before this call changes it.
+		// Snapshot of the food level taken before this call changes it.
 		field_7754 = field_7756;
-		// At most one 4-point drain per call, taken from field_7753 first, then from field_7756
-		// unless difficulty is field_5801. For example, 5.5 leaves 1.5.
+		// At most one 4-point drain per call, taken from saturation first, then from the food
+		// level unless difficulty is peaceful. For example, 5.5 leaves 1.5.
 		if (field_7752 > 4.0F) {
 			field_7752 -= 4.0F;
 			if (field_7753 > 0.0F) {
@@ -86,7 +86,7 @@ public abstract class HungerModifier {
 
 		// regeneration and starvation
 		if (naturalRegeneration && field_7753 > 0.0F && player.method_7317() && field_7756 >= 20) {
-			// This branch heals every 10 calls, by field_7753 capped at 6 and divided by 6, and
+			// This branch heals every 10 calls, by saturation capped at 6 and divided by 6, and
 			// charges 2 exhaustion.
 			++field_7755;
 			if (field_7755 >= 10) {

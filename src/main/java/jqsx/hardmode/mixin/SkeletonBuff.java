@@ -18,7 +18,7 @@ public abstract class SkeletonBuff {
 	private class_1380<class_1547> field_7220;
 
 	/**
-	 * Runs at TAIL, so 15 is set on field_7220 after updateAttackType on every call.
+	 * Runs at TAIL, so 15 is set on the bow attack goal after updateAttackType on every call.
 	 */
 	@Inject(at = @At("TAIL"), method = "method_6997")
 	public void o_updateAttackType(CallbackInfo ci) {

@@ -38,7 +38,7 @@ public class StopNetherPortal {
 		if (field_11318.method_8503().method_3767().method_8355(JQSXGameRules.DISABLE_PORTALS)) {
 			// tell nearby players why the portal did not light
 			double x = field_11316.method_10263(), y = field_11316.method_10264() + 1d, z = field_11316.method_10260();
-			// The box reaches 5 blocks each way around the point one above field_11316. For
+			// The box reaches 5 blocks each way around the point one above the lower corner. For
 			// example, y 64 covers 60 to 70.
 			class_238 box = new class_238(x-5d, y-5d, z-5d, x+5d, y+5d, z+5d);
 			// Every player in the box gets the message; with nobody nearby, the portal is still

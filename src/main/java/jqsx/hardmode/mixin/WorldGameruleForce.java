@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_1928.class)
 public abstract class WorldGameruleForce {
 	/**
-	 * Only field_19395 is forced to false for every caller; other rules fall through to the normal
+	 * Only naturalRegeneration is forced to false for every caller; other rules fall through to the normal
 	 * lookup.
 	 */
 	@Inject(at = @At("HEAD"), method = "method_8355", cancellable = true)
