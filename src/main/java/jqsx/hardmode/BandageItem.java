@@ -62,7 +62,7 @@ public class BandageItem extends class_1753 {
                 else
                 {
                     // Decrease the stack size
-                    heldStack.method_7939(heldStack.method_7947() -1);
+                    heldStack.method_7939(remainingCount);
                     // The shrunk stack object is written back. A stack that would reach zero is
                     // replaced with a fresh Air stack instead.
                     player.method_6122(hand, heldStack);

@@ -76,7 +76,7 @@ public class HellGemItem extends class_1753 {
 
                     } else {
                         // Decrease the stack size
-                        heldStack.method_7939(heldStack.method_7947() - 1);
+                        heldStack.method_7939(remainingCount);
                         playerEntity.method_6122(hand, heldStack);
                     }
 
